@@ -35,7 +35,7 @@ public class RxRespRow extends RowSortable {
     /**
      * 默认没有药品行
      */
-    public List<? extends DrugRespRow> getDrugs(){
+    public List<? extends DrugDetailLatestAttrDTO> getDrugs(){
         return new ArrayList<>();
     }
 

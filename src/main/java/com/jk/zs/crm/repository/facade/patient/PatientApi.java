@@ -1,7 +1,7 @@
 package com.jk.zs.crm.repository.facade.patient;
 
 import com.jk.zs.crm.model.BaseResponse;
-import com.jk.zs.crm.page.IPage;
+import com.jk.zs.crm.page.PageResult;
 import com.jk.zs.crm.page.PageQuery;
 import com.jk.zs.crm.repository.facade.patient.request.ClinicPatientCreateRequest;
 import com.jk.zs.crm.repository.facade.patient.request.MedicalRecordQueryRequest;
@@ -40,7 +40,7 @@ public interface PatientApi {
      */
     @PostMapping("/patient/queryPatientCaseList")
     @ApiOperation("查询患者病历列表")
-    BaseResponse<IPage<PatientMedicalRecordResponse>> queryPatientCaseList(@RequestBody PageQuery<MedicalRecordQueryRequest> request);
+    BaseResponse<PageResult<PatientMedicalRecordResponse>> queryPatientCaseList(@RequestBody PageQuery<MedicalRecordQueryRequest> request);
 
 
     /**

@@ -1,6 +1,6 @@
 package com.jk.zs.crm.repository.facade.patient.response.record;
 
-import com.jk.zs.crm.model.dto.patient.DrugRespRow;
+import com.jk.zs.crm.model.dto.patient.DrugDetailLatestAttrDTO;
 import com.jk.zs.crm.model.dto.patient.RxRespRow;
 
 import io.swagger.annotations.ApiModel;
@@ -21,7 +21,7 @@ public class InjectionRxRowResp
     List<RxGroupResp> groups = new ArrayList<>();
 
     // Injection prescriptions hold their drugs inside groups, so the flat list is always empty
-    public List<? extends DrugRespRow> getDrugs() {
+    public List<? extends DrugDetailLatestAttrDTO> getDrugs() {
         // A new list on every call, so anything added to the returned list is lost.
         return new ArrayList<>();
     }

@@ -11,6 +11,7 @@ import com.jk.zs.crm.model.dto.patient.ClinicMedicalRecordPropDTO;
 import com.jk.zs.crm.model.dto.patient.DrugDetailLatestAttrDTO;
 import com.jk.zs.crm.model.dto.patient.DrugRiskLevelViewDTO;
 import com.jk.zs.crm.model.dto.patient.RxRespRow;
+import com.jk.zs.crm.repository.facade.patient.response.ClinicPatientResponse;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -52,7 +53,7 @@ public class PatientMedicalRecordDetailResponse implements Serializable {
      * 患者信息
      */
     @ApiModelProperty(value = "患者信息")
-    MedicalRecordPatientResponse patientInfo;
+    ClinicPatientResponse patientInfo;
 
     //=================问诊单数据部分字段=================
 
@@ -304,7 +305,7 @@ public class PatientMedicalRecordDetailResponse implements Serializable {
         return receptionBillStatusDesc;
     }
 
-    public MedicalRecordPatientResponse getPatientInfo() {
+    public ClinicPatientResponse getPatientInfo() {
         return patientInfo;
     }
 
@@ -388,7 +389,7 @@ public class PatientMedicalRecordDetailResponse implements Serializable {
         this.receptionBillStatusDesc = receptionBillStatusDesc;
     }
 
-    public void setPatientInfo(MedicalRecordPatientResponse patientInfo) {
+    public void setPatientInfo(ClinicPatientResponse patientInfo) {
         this.patientInfo = patientInfo;
     }
 

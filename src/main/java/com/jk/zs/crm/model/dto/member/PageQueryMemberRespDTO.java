@@ -1,0 +1,10 @@
+package com.jk.zs.crm.model.dto.member;
+
+import lombok.Data;
+
+/**
+ * 分页查询会员列表出参
+ */
+@Data
+public class PageQueryMemberRespDTO {
+}

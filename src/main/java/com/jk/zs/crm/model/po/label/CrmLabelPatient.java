@@ -1,0 +1,44 @@
+package com.jk.zs.crm.model.po.label;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 患者标签
+ */
+@Data
+@TableName("t_crm_label_patient")
+public class CrmLabelPatient implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主键
+     */
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+
+    /**
+     * 诊所ID
+     */
+    private Long clinicId;
+
+    /**
+     * 标签ID
+     */
+    private Long labelId;
+
+    /**
+     * 患者ID
+     */
+    private Long patientId;
+
+    /**
+     * 是否删除(1.是,0.否)
+     */
+    private Integer isDelete;
+}

@@ -1,0 +1,57 @@
+package com.jk.zs.crm.model.po.promotion;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * <p>
+ * 活动会员等级列表
+ * </p>
+ */
+@Data
+@TableName("t_crm_promotion_activity_member")
+public class PromotionActivityMember implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主键
+     */
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+
+    /**
+     * 活动id
+     */
+    private Long promotionActivityId;
+
+    /**
+     * 会员等级id(PromotionMemberTypeEnum的非正数表示人群)
+     */
+    private Long memberLevelId;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 创建人
+     */
+    private String createBy;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+
+    /**
+     * 更新人
+     */
+    private String updateBy;
+}

@@ -374,3 +374,12 @@ CREATE TABLE IF NOT EXISTS t_crm_clinic_account (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- Tables that other systems own
+
+CREATE TABLE IF NOT EXISTS t_patient (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    clinic_id BIGINT,
+    patient_name VARCHAR(64),
+    gender INT,
+    birthday DATE,
+    phone VARCHAR(32)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -7,4 +7,14 @@ import lombok.Data;
  */
 @Data
 public class AppBalancePageQueryDTO {
+
+    /**
+     * 会员id
+     */
+    private Long memberId;
+
+    /**
+     * 诊所ID
+     */
+    private Long clinicId;
 }

@@ -7,4 +7,24 @@ import lombok.Data;
  */
 @Data
 public class PageQueryMemberLevelRespDTO {
+
+    /**
+     * 会员等级id
+     */
+    private Long id;
+
+    /**
+     * 等级名称
+     */
+    private String name;
+
+    /**
+     * 所需积分
+     */
+    private Integer requiredPoints;
+
+    /**
+     * 是否自动升级配置(1.是,0.否)
+     */
+    private Integer autoUpgradeConfig;
 }

@@ -379,6 +379,8 @@ CREATE TABLE IF NOT EXISTS t_patient (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     clinic_id BIGINT,
     patient_name VARCHAR(64),
+    gender INT,
+    birthday DATE,
     phone VARCHAR(32),
     id_card_no VARCHAR(32)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -374,3 +374,29 @@ CREATE TABLE IF NOT EXISTS t_crm_clinic_account (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- Tables that other systems own
+CREATE TABLE IF NOT EXISTS t_clinic (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    clinic_name VARCHAR(128),
+    address VARCHAR(255),
+    province_code VARCHAR(32),
+    city_code VARCHAR(32),
+    area_code VARCHAR(32),
+    street_code VARCHAR(32)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_patient (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    clinic_id BIGINT,
+    patient_name VARCHAR(64),
+    gender INT,
+    id_card_no VARCHAR(32),
+    birthday DATE,
+    phone VARCHAR(32)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_medical_record (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    patient_id BIGINT,
+    clinic_id BIGINT,
+    create_at DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

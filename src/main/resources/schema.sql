@@ -374,3 +374,7 @@ CREATE TABLE IF NOT EXISTS t_crm_clinic_account (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- Tables that other systems own
+CREATE TABLE IF NOT EXISTS t_staff (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -17,7 +17,10 @@ public class CrmConfig {
 
     @Bean
     public ModelMapper modelMapper() {
-        return new ModelMapper();
+        ModelMapper modelMapper = new ModelMapper();
+        // PointConsumerFailDTO -> PointConsumerFail: id would match both tradeBillId and tradeRefundId
+        modelMapper.getConfiguration().setAmbiguityIgnored(true);
+        return modelMapper;
     }
 
     @Bean

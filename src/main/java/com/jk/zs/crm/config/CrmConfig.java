@@ -5,6 +5,7 @@ import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
 
 import org.modelmapper.ModelMapper;
+import org.modelmapper.convention.MatchingStrategies;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -17,9 +18,9 @@ public class CrmConfig {
 
     @Bean
     public ModelMapper modelMapper() {
+        // Strict: same-named properties only, so no id is filled from projectItemId or tradeBillId.
         ModelMapper modelMapper = new ModelMapper();
-        // PointConsumerFailDTO -> PointConsumerFail: id would match both tradeBillId and tradeRefundId
-        modelMapper.getConfiguration().setAmbiguityIgnored(true);
+        modelMapper.getConfiguration().setMatchingStrategy(MatchingStrategies.STRICT);
         return modelMapper;
     }
 

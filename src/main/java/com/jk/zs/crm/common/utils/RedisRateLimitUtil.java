@@ -26,7 +26,7 @@ public class RedisRateLimitUtil {
      * @return true-允许处理 false-不允许处理
      */
     public boolean isAllowed(String rateLimitKey, long windowSizeInSeconds, long maxRequests) throws InterruptedException {
-        RLock lock = RedisFactory.getInstance().getRedisson().getLock(rateLimitKey);
+        RLock lock = RedisFactory.getInstance().getRedisson().getLock(rateLimitKey + ":lock");
         boolean isLock = false;
         try {
             // Waits up to 3 s for the lock, and the lock auto-releases after 5 s. Failing to get

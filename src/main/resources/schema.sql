@@ -310,11 +310,7 @@ CREATE TABLE IF NOT EXISTS t_crm_app_config (
 CREATE TABLE IF NOT EXISTS t_crm_platform_login_log (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     platform_user_id BIGINT,
-    app_id VARCHAR(64),
     phone VARCHAR(32),
-    open_id VARCHAR(64),
-    union_id VARCHAR(64),
-    login_type INT,
     create_time DATETIME
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

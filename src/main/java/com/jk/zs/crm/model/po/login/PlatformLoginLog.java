@@ -28,30 +28,14 @@ public class PlatformLoginLog implements Serializable {
      */
     private Long platformUserId;
 
-    /**
-     * 应用id
-     */
-    private String appId;
 
     /**
      * 手机
      */
     private String phone;
 
-    /**
-     * openId
-     */
-    private String openId;
 
-    /**
-     * unionId
-     */
-    private String unionId;
 
-    /**
-     * 登录类型
-     */
-    private Integer loginType;
 
     /**
      * 创建时间

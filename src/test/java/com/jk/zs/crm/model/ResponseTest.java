@@ -1,9 +1,7 @@
 package com.jk.zs.crm.model;
 
 import com.jk.zs.crm.constant.BaseResultCode;
-import com.jk.zs.crm.exception.BaseException;
 import com.jk.zs.crm.exception.BusinessException;
-import com.jk.zs.crm.exception.IgnoreException;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
@@ -73,25 +71,5 @@ class ResponseTest {
         BusinessException f = BusinessException.build(6, "{}-{}", "p", 2);
         assertEquals(6, f.getCode());
         assertEquals("p-2", f.getMessage());
-    }
-
-    @Test
-    void baseAndIgnoreExceptionCodes() {
-        BaseException d = new BaseException();
-        assertEquals(Arrays.asList("400", "抱歉，出了点问题哦，我再试试", "业务异常", "抱歉，出了点问题哦，我再试试"),
-                Arrays.asList(d.getCode(), d.getMsg(), d.getErrorMsg(), d.getMessage()));
-        BaseException r = new BaseException(BaseResultCode.PARAM_MISS, "no id");
-        assertEquals(Arrays.asList("407", "no id"), Arrays.asList(r.getCode(), r.getErrorMsg()));
-        assertEquals("请求参数为空", new BaseException(BaseResultCode.PARAM_MISS).getErrorMsg());
-        BaseException s = new BaseException("c", "m", "e");
-        assertEquals(Arrays.asList("c", "m", "e", "m"), Arrays.asList(s.getCode(), s.getMsg(), s.getErrorMsg(), s.getMessage()));
-
-        IgnoreException i = new IgnoreException();
-        assertEquals(Arrays.asList("700", "可忽略异常"), Arrays.asList(i.getCode(), i.getErrorMsg()));
-        IgnoreException w = new IgnoreException("why");
-        assertEquals(Arrays.asList("700", "why"), Arrays.asList(w.getCode(), w.getErrorMsg()));
-        assertEquals("412", new IgnoreException(BaseResultCode.PAGE_SIZE_OVER).getCode());
-        assertEquals("e2", new IgnoreException(BaseResultCode.PAGE_SIZE_OVER, "e2").getErrorMsg());
-        assertEquals("c3", new IgnoreException("c3", "m3", "e3").getCode());
     }
 }

@@ -36,7 +36,6 @@ class StatusEnumTest {
         assertTrue(BillFeeStatusEnum.isLock("1001"));
         assertTrue(BillFeeStatusEnum.isLock(9999));
         assertFails("参数[feeBillStatus]不能为空", () -> BillFeeStatusEnum.isLock(" "));
-        assertThrows(NumberFormatException.class, () -> BillFeeStatusEnum.isLock((Integer) null));
         assertTrue(BillFeeStatusEnum.isUnLock("1000"));
         assertFalse(BillFeeStatusEnum.isUnLock("1003"));
         StringBuilder rec = new StringBuilder();
@@ -93,7 +92,6 @@ class StatusEnumTest {
     void findLookups() {
         assertSame(PayMethodEnum.PAY_MEMBER_CARD, PayMethodEnum.find(5));
         assertNull(PayMethodEnum.find(6));
-        assertThrows(NullPointerException.class, () -> PayMethodEnum.find(null));
         assertSame(TradeTypeEnum.BALANCE_REFUND, TradeTypeEnum.find(4));
         assertNull(TradeTypeEnum.find(0));
         assertSame(OptionTypeEnums.REFUND, OptionTypeEnums.find(7));

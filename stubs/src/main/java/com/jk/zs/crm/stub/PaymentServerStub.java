@@ -11,16 +11,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 /**
  * Stand-in for zs-payment-server (the payment service, a billing service), which PaymentApi calls
  * under /zs-payment-server/cloud. Gateways come from stub/payment-gateways.json (each with the
- * clinicId it serves); a payment is recorded by order code and answered unpaid (status 0).
+ * clinicId it serves); a payment is answered unpaid (status 0).
  * Start alone: port from -Dstub.payment.port or STUB_PAYMENT_PORT (default 18082).
  */
 public class PaymentServerStub {
@@ -33,7 +31,6 @@ public class PaymentServerStub {
     }
 
     private final List<Gateway> gateways;
-    private final Map<String, PayResp> payments = new ConcurrentHashMap<>();
     private final AtomicLong seq = new AtomicLong();
 
     public PaymentServerStub() throws IOException {
@@ -72,7 +69,6 @@ public class PaymentServerStub {
         resp.setPayConfigId(String.valueOf(req.getGatewayId()));
         resp.setReqSeqId("STUB" + seq.incrementAndGet());
         resp.setStatus(0);
-        payments.put(String.valueOf(req.getOrderCode()), resp);
         return BaseResponse.success(resp);
     }
 

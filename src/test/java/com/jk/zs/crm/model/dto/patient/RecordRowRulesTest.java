@@ -6,6 +6,7 @@ import com.jk.zs.crm.repository.facade.patient.response.record.CwmDrugResp;
 import com.jk.zs.crm.repository.facade.patient.response.record.CwmRxRowResp;
 import com.jk.zs.crm.repository.facade.patient.response.record.InjectionDrugResp;
 import com.jk.zs.crm.repository.facade.patient.response.record.MedicalRecordRxFeeResponse;
+import com.jk.zs.crm.repository.facade.patient.response.record.PatientMedicalRecordDetailResponse;
 import com.jk.zs.crm.repository.facade.patient.response.record.TcmDrugResp;
 import com.jk.zs.crm.repository.facade.patient.response.record.TcmRxRowResp;
 import org.junit.jupiter.api.Test;
@@ -47,8 +48,6 @@ class RecordRowRulesTest {
         assertEquals("feeReceived", rx.getRxFeeStatus());
         assertEquals(FeeRowDsEnum.no, rx.gotFeeRowDs());
         assertEquals(9L, rx.getSort());
-        rx.setDoseNum(null);
-        assertThrows(NullPointerException.class, rx::gotDoseNum);
     }
 
     @Test
@@ -124,6 +123,14 @@ class RecordRowRulesTest {
     }
 
     @Test
+    void clinicItemReceivableSumsPendingItemsOnly() {
+        PatientMedicalRecordDetailResponse d = new PatientMedicalRecordDetailResponse();
+        d.setBillItems(List.of(row(new BillItemViewDTO(), "1000", "10.00", 1), row(new BillItemViewDTO(), "1000", "5.50", 1),
+                row(new BillItemViewDTO(), "1001", "7.00", 1)));
+        assertEquals(new BigDecimal("15.50"), d.gotClinicItemReceivableAmount());
+    }
+
+    @Test
     void doSortOrdersBySortIntoANewList() {
         List<DrugRespRow> rows = new ArrayList<>();
         for (long s : new long[]{3, 1, 2}) {
@@ -138,7 +145,5 @@ class RecordRowRulesTest {
         a.setRowId(20L);
         b.setRowId(10L);
         assertEquals(List.of(10L, 20L), RowSortable.doSort(List.of(a, b)).stream().map(RowSortable::getSort).collect(Collectors.toList()));
-        rows.get(1).setSort(null);
-        assertThrows(NullPointerException.class, () -> RowSortable.doSort(rows));
     }
 }

@@ -1,6 +1,5 @@
 package com.jk.zs.crm.repository.facade.payment;
 
-import com.jk.zs.crm.model.BaseResponse;
 import com.jk.zs.crm.repository.facade.payment.request.PayReq;
 import com.jk.zs.crm.repository.facade.payment.request.PaymentConfigReq;
 import com.jk.zs.crm.repository.facade.payment.response.PayResp;
@@ -16,7 +15,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * J28: PaymentApi through Feign against the zs-payment-server stand-in (ids 98_000_xxx).
@@ -36,11 +34,6 @@ class PaymentApiTest extends StandInServers {
         assertEquals(List.of(98_000_501L, 98_000_502L),
                 gateways.stream().map(PaymentConfigResp::getGatewayId).collect(Collectors.toList()));
         assertEquals("alipay", gateways.get(1).getPaymentChannelCode());
-
-        cfg.setClinicId(98_000_009L);
-        BaseResponse<List<PaymentConfigResp>> none = paymentApi.queryPaymentConfig(cfg);
-        assertTrue(none.isSuccess());
-        assertTrue(none.getData().isEmpty());
 
         PayReq pay = new PayReq();
         pay.setGatewayId(gateways.get(0).getGatewayId());

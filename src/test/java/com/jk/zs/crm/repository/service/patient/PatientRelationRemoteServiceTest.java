@@ -46,6 +46,8 @@ class PatientRelationRemoteServiceTest {
     @Test
     void patientsOfPlatformUserByPhone() {
         assertEquals(3, service.queryRelByUserIdAndPatientId(97200011L, 97200021L).getRelationship());
+        assertEquals(2, service.queryRelByUserIdAndPatientId(97200012L, null).getRelationship());
+        assertEquals(1, service.queryRelByUserIdAndPatientId(null, 97200022L).getRelationship());
         List<PatientDetailVO> all = service.queryPatientListByPhone(PHONE, null, null);
         assertEquals(List.of(97200022L, 97200021L), all.stream().map(PatientDetailVO::getPatientId).collect(Collectors.toList()));
         PatientDetailVO kid = all.get(1);

@@ -37,7 +37,7 @@ class PlatformUserServiceTest {
     @BeforeEach
     void rows() {
         jdbc.update("DELETE FROM t_crm_platform_user WHERE phone = ?", PHONE);
-        jdbc.update("DELETE FROM t_crm_mp_user WHERE union_id LIKE 'u975%'");
+        jdbc.update("DELETE FROM t_crm_mp_user WHERE union_id LIKE 'u975%' OR mp_openid LIKE 'o975%'");
         jdbc.update("INSERT INTO t_crm_platform_user (id, app_id, phone, union_id) VALUES "
                 + "(97500001, 'a97500', ?, 'u97501'), (97500002, 'b97500', ?, 'u97502')", PHONE, PHONE);
         jdbc.update("INSERT INTO t_crm_mp_user (id, mp_openid, union_id) VALUES (97500011, 'o97501', 'u97501')");
@@ -74,6 +74,9 @@ class PlatformUserServiceTest {
         mpUserService.saveByOpenIdAndUnionId("o97502", "u97502");
         mpUserService.saveByOpenIdAndUnionId("o97502", "u97502");
         assertEquals(1, mpUserService.selectMpUserByMpOpenidAndUnionId("o97502", "u97502").size());
+        mpUserService.saveByOpenIdAndUnionId("o97503", null);
+        mpUserService.saveByOpenIdAndUnionId("o97503", null);
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM t_crm_mp_user WHERE mp_openid = 'o97503'", Integer.class));
         assertTrue(mpUserService.selectMpUserByMpOpenidAndUnionId("o97502", "").isEmpty());
         assertNull(platformUserService.getPlatformUser("b97500", "97500009"));
     }

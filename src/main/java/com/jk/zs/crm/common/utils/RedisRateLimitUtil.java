@@ -3,6 +3,7 @@ package com.jk.zs.crm.common.utils;
 import com.garneno.jk.center.common.redis.util.RedisFactory;
 
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.redisson.api.RLock;
@@ -40,8 +41,8 @@ public class RedisRateLimitUtil {
                 ZSetOperations<String, Object> zSetOperations = RedisFactory.getInstance().getRedisTemplate().opsForZSet();
                 // Drops records whose score is at or before the window start.
                 zSetOperations.removeRangeByScore(rateLimitKey, 0, windowStart);
-                // 添加当前时间的集合中，value是记录用户请求时间戳，score用作排序
-                zSetOperations.add(rateLimitKey, currentTime, currentTime);
+                // 添加当前时间的集合中，value是记录用户请求时间戳（加随机后缀，同一毫秒的请求各占一条），score用作排序
+                zSetOperations.add(rateLimitKey, currentTime + ":" + UUID.randomUUID(), currentTime);
                 // 筛选出窗口内的所有请求，返回仍然在窗口范围的数据
                 Set<Object> requestRecords = zSetOperations.rangeByScore(rateLimitKey, windowStart, currentTime);
                 // 设置key的过期时间（窗口大小）

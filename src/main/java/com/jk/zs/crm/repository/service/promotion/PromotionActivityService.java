@@ -154,6 +154,9 @@ public class PromotionActivityService extends ServiceImpl<PromotionActivityMappe
             return null;
         }
         PromotionActivityDTO activityDTO = promotionActivityMapper.queryByActivityId(activityId);
+        if (activityDTO == null) {
+            return null;
+        }
         Integer activityStatus = calculateActivityStatus(modelMapper.map(activityDTO, PromotionActivity.class));
         activityDTO.setActivityStatus(activityStatus);
         log.info("查询活动信息，activityId={}，resp={}", activityId, activityDTO);

@@ -131,6 +131,15 @@ class RecordRowRulesTest {
     }
 
     @Test
+    void diagnosisTextOfANullValueIsEmpty() {
+        PatientMedicalRecordDetailResponse d = new PatientMedicalRecordDetailResponse();
+        ClinicMedicalRecordPropDTO diagnosis = new ClinicMedicalRecordPropDTO();
+        diagnosis.setPropKey("diagnosis");
+        d.setClinicMedicalRecords(List.of(diagnosis));
+        assertEquals("", d.gotDiagnosisText());
+    }
+
+    @Test
     void doSortOrdersBySortIntoANewList() {
         List<DrugRespRow> rows = new ArrayList<>();
         for (long s : new long[]{3, 1, 2}) {

@@ -81,6 +81,7 @@ class PromotionActivityServiceTest {
         assertEquals(IN_PROGRESS, activityService.queryActivity(first).getActivityStatus());
 
         activityService.deleteActivity(id);
+        assertNull(activityService.queryActivity(id));
         assertNull(activityService.queryActivityIdByName(clinicId, "J1-c"));
         page = new Page<>(1, 10);
         assertEquals(Collections.singletonList(first),

@@ -270,13 +270,13 @@ public class PatientMedicalRecordDetailResponse implements Serializable {
     /**
      * Returns the value of the first entry whose key matches the diagnosis enum name. Because the
      * list is kept sorted, the entry with the lowest sort value wins. It returns an empty string,
-     * not null, when no diagnosis entry exists. Like the other "got" methods, it is not a Jackson
-     * property.
+     * not null, when no diagnosis entry exists or its value is null. Like the other "got" methods,
+     * it is not a Jackson property.
      */
     public String gotDiagnosisText() {
         return getClinicMedicalRecords().stream()
                 .filter(x -> StrUtil.equals(x.getPropKey() , MedicalRecordPropEnum.diagnosis.name()))
-                .map(x -> x.getPropValue())
+                .map(x -> StrUtil.nullToEmpty(x.getPropValue()))
                 .findFirst().orElse("");
     }
 

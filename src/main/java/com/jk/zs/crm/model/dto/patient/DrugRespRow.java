@@ -215,7 +215,7 @@ public class DrugRespRow extends FeeRowDTO {
         if (!(o instanceof DrugRespRow)) return false;
         final DrugRespRow other = (DrugRespRow) o;
         // Asks the other side too, so a subclass that narrows canEqual keeps equality symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getShowTuiTag() != other.getShowTuiTag()) return false;
         final Object this$rowId = this.getRowId();
         final Object other$rowId = other.getRowId();

@@ -59,7 +59,7 @@ public class DrugRiskLevelViewDTO {
         if (!(o instanceof DrugRiskLevelViewDTO)) return false;
         final DrugRiskLevelViewDTO other = (DrugRiskLevelViewDTO) o;
         // Lets a subclass that narrows canEqual refuse equality from both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$riskId = this.getRiskId();
         final Object other$riskId = other.getRiskId();
         if (this$riskId == null ? other$riskId != null : !this$riskId.equals(other$riskId)) return false;

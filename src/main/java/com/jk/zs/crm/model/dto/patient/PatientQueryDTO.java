@@ -71,7 +71,7 @@ public class PatientQueryDTO implements Serializable {
         if (!(o instanceof PatientQueryDTO)) return false;
         final PatientQueryDTO other = (PatientQueryDTO) o;
         // Lets a subclass that narrows canEqual refuse equality from both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$clinicId = this.getClinicId();
         final Object other$clinicId = other.getClinicId();
         if (this$clinicId == null ? other$clinicId != null : !this$clinicId.equals(other$clinicId)) return false;

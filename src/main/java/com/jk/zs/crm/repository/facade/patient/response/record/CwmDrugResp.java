@@ -145,7 +145,7 @@ public class CwmDrugResp
         if (!(o instanceof CwmDrugResp)) return false;
         final CwmDrugResp other = (CwmDrugResp) o;
         // The reverse canEqual check keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$days = this.getDays();
         final Object other$days = other.getDays();
         if (this$days == null ? other$days != null : !this$days.equals(other$days)) return false;

@@ -46,11 +46,11 @@ public class CwmRxRowResp
         if (o == this) return true;
         if (!(o instanceof CwmRxRowResp)) return false;
         final CwmRxRowResp other = (CwmRxRowResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$drugs = this.getDrugs();
         final Object other$drugs = other.getDrugs();
-        if (this$drugs == null ? other$drugs != null : !((Object) this$drugs).equals(other$drugs)) return false;
+        if (this$drugs == null ? other$drugs != null : !this$drugs.equals(other$drugs)) return false;
         return true;
     }
 

@@ -50,7 +50,7 @@ public class InjectionRxRowResp
         if (o == this) return true;
         if (!(o instanceof InjectionRxRowResp)) return false;
         final InjectionRxRowResp other = (InjectionRxRowResp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$groups = this.getGroups();
         final Object other$groups = other.getGroups();
         if (this$groups == null ? other$groups != null : !this$groups.equals(other$groups)) return false;

@@ -488,7 +488,7 @@ public class PatientMedicalRecordDetailResponse implements Serializable {
         // canEqual.
         if (!(o instanceof PatientMedicalRecordDetailResponse)) return false;
         final PatientMedicalRecordDetailResponse other = (PatientMedicalRecordDetailResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$receptionBillId = this.getReceptionBillId();
         final Object other$receptionBillId = other.getReceptionBillId();
         if (this$receptionBillId == null ? other$receptionBillId != null : !this$receptionBillId.equals(other$receptionBillId))

@@ -282,7 +282,7 @@ public class TcmRxRowResp extends RxRespRow {
         // The reverse canEqual check keeps equals symmetric. A subclass that overrides canEqual to
         // accept only its own type will refuse to equal a plain TcmRxRowResp, and this check makes
         // the comparison fail in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$doseNum = this.getDoseNum();
         final Object other$doseNum = other.getDoseNum();
         if (this$doseNum == null ? other$doseNum != null : !this$doseNum.equals(other$doseNum)) return false;

@@ -17,9 +17,9 @@ public enum PayMethodEnum {
      * NullPointerException from equals.
      */
     public static PayMethodEnum find(Integer val) {
-        for (PayMethodEnum dataScopeEnum : PayMethodEnum.values()) {
-            if (val.equals(dataScopeEnum.getValue())) {
-                return dataScopeEnum;
+        for (PayMethodEnum payMethodEnum : PayMethodEnum.values()) {
+            if (val.equals(payMethodEnum.getValue())) {
+                return payMethodEnum;
             }
         }
         return null;

@@ -16,9 +16,9 @@ public enum TradeTypeEnum {
      * with no shared handling here.
      */
     public static TradeTypeEnum find(Integer val) {
-        for (TradeTypeEnum dataScopeEnum : TradeTypeEnum.values()) {
-            if (val.equals(dataScopeEnum.getValue())) {
-                return dataScopeEnum;
+        for (TradeTypeEnum tradeTypeEnum : TradeTypeEnum.values()) {
+            if (val.equals(tradeTypeEnum.getValue())) {
+                return tradeTypeEnum;
             }
         }
         return null;

@@ -15,9 +15,9 @@ public enum OptionTypeEnums {
      * NullPointerException when val is null.
      */
     public static OptionTypeEnums find(Integer val){
-        for (OptionTypeEnums dataScopeEnum : OptionTypeEnums.values()) {
-            if (val.equals(dataScopeEnum.getValue())) {
-                return dataScopeEnum;
+        for (OptionTypeEnums optionTypeEnum : OptionTypeEnums.values()) {
+            if (val.equals(optionTypeEnum.getValue())) {
+                return optionTypeEnum;
             }
         }
         return null;

@@ -39,11 +39,11 @@ public class CrowdLabelService extends ServiceImpl<CrmCrowdLabelMapper, CrmCrowd
      * unboxing null. For example, null gives 0 and the next number is 1.
      */
     public Integer queryMaxLabelGroupNoById(Long crowdGroupId, Long clinicId){
-        Integer integer = crmCrowdLabelMapper.queryMaxLabelGroupNoById(crowdGroupId, clinicId);
-        if (integer==null){
+        Integer maxLabelGroupNo = crmCrowdLabelMapper.queryMaxLabelGroupNoById(crowdGroupId, clinicId);
+        if (maxLabelGroupNo==null){
             return 0;
         }else {
-            return integer;
+            return maxLabelGroupNo;
         }
     }
 

@@ -91,12 +91,12 @@ public class PatientRelationRemoteService extends ServiceImpl<PatientRelationMap
      * A patient id alone does not run the query. Null comes back when both the ID card and the
      * clinic id are null.
      */
-    public PatientDetailVO queryPatientByIdCard(String IdCard,Long clinicId,Long patientId){
-        if (Objects.isNull(IdCard) && Objects.isNull(clinicId)){
+    public PatientDetailVO queryPatientByIdCard(String idCard,Long clinicId,Long patientId){
+        if (Objects.isNull(idCard) && Objects.isNull(clinicId)){
             return null;
         }
         // The mapper takes the clinic id before the ID card.
-        return relationMapper.queryPatientByIdCard(clinicId,IdCard,patientId);
+        return relationMapper.queryPatientByIdCard(clinicId,idCard,patientId);
     }
 
 }

@@ -131,15 +131,15 @@ public class PromotionActivityService extends ServiceImpl<PromotionActivityMappe
         if (page == null || clinicId == null) {
             return new ArrayList<>();
         }
-        List<PromotionActivityDTO> activitieDTOs = promotionActivityMapper.queryPage(page, clinicId);
+        List<PromotionActivityDTO> activityDTOs = promotionActivityMapper.queryPage(page, clinicId);
         // The status is not read from storage as is. Each DTO is mapped to an entity so
         // calculateActivityStatus can derive it from the stop flag and time window.
-        for (PromotionActivityDTO activityDTO : activitieDTOs) {
+        for (PromotionActivityDTO activityDTO : activityDTOs) {
             Integer activityStatus = calculateActivityStatus(modelMapper.map(activityDTO, PromotionActivity.class));
             activityDTO.setActivityStatus(activityStatus);
         }
         log.info("分页查询主表活动列表，clinicId={}", clinicId);
-        return activitieDTOs;
+        return activityDTOs;
     }
 
 

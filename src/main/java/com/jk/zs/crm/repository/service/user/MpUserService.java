@@ -42,13 +42,13 @@ public class MpUserService extends ServiceImpl<MpUserMapper, MpUser> {
         // Insert only when no row matches both ids; a repeat call after this one commits adds
         // nothing.
         if (CollectionUtils.isEmpty(mpUsers)){
-            MpUser mpUser1 = new MpUser();
-            mpUser1.setUnionId(unionId);
-            mpUser1.setMpOpenid(mpOpenid);
+            MpUser mpUser = new MpUser();
+            mpUser.setUnionId(unionId);
+            mpUser.setMpOpenid(mpOpenid);
             // The two timestamps come from separate Date calls and can differ slightly.
-            mpUser1.setCreateTime(new Date());
-            mpUser1.setUpdateTime(new Date());
-            save(mpUser1);
+            mpUser.setCreateTime(new Date());
+            mpUser.setUpdateTime(new Date());
+            save(mpUser);
         }
     }
 

@@ -6,7 +6,6 @@ public enum PayMethodEnum {
     PAY_WX(3,"微信"),
     PAY_ZFB(4,"支付宝"),
     PAY_MEMBER_CARD(5,"会员卡");
-    ;
 
     private Integer value;
 

@@ -27,8 +27,7 @@ public class MobileClinicBannerService extends ServiceImpl<MobileClinicBannerMap
         if (mobileClinicId == null) {
             return Collections.emptyList();
         }
-        List<MobileClinicBanner> banners = mobileClinicBannerMapper.queryAllByMobileClinicId(mobileClinicId);
-        return banners;
+        return mobileClinicBannerMapper.queryAllByMobileClinicId(mobileClinicId);
     }
 
     /**

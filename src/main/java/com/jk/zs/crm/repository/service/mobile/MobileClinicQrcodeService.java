@@ -27,8 +27,7 @@ public class MobileClinicQrcodeService extends ServiceImpl<MobileClinicQrcodeMap
         if (mobileClinicId == null) {
             return Collections.emptyList();
         }
-        List<MobileClinicQrcode> qrcodes = mobileClinicQrcodeMapper.queryAllByMobileClinicId(mobileClinicId);
-        return qrcodes;
+        return mobileClinicQrcodeMapper.queryAllByMobileClinicId(mobileClinicId);
     }
 
 }

@@ -42,8 +42,7 @@ public class MobileClinicService extends ServiceImpl<MobileClinicMapper, MobileC
         if (clinicId == null) {
             return null;
         }
-        MobileClinic mobileClinic = mobileClinicMapper.queryByClinicId(clinicId);
-        return mobileClinic;
+        return mobileClinicMapper.queryByClinicId(clinicId);
     }
 
     /**
@@ -114,8 +113,7 @@ public class MobileClinicService extends ServiceImpl<MobileClinicMapper, MobileC
         if (StringUtils.isEmpty(name)) {
             return null;
         }
-        MobileClinicDTO mobileClinicDTO = mobileClinicMapper.queryByNameWithClinic(name, excludeClinicId);
-        return mobileClinicDTO;
+        return mobileClinicMapper.queryByNameWithClinic(name, excludeClinicId);
     }
 
     /**
@@ -125,7 +123,6 @@ public class MobileClinicService extends ServiceImpl<MobileClinicMapper, MobileC
         if (StringUtils.isEmpty(name)) {
             return null;
         }
-        MobileClinic mobileClinic = mobileClinicMapper.queryByName(name, excludeClinicId);
-        return mobileClinic;
+        return mobileClinicMapper.queryByName(name, excludeClinicId);
     }
 }

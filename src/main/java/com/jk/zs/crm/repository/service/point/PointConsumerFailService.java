@@ -1,6 +1,7 @@
 package com.jk.zs.crm.repository.service.point;
 
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.jk.zs.crm.constant.CommonConstant;
 import com.jk.zs.crm.model.dto.point.PointConsumerFailDTO;
 import com.jk.zs.crm.repository.dao.point.PointConsumerFailMapper;
 import com.jk.zs.crm.repository.entity.point.PointConsumerFail;
@@ -66,7 +67,7 @@ public class PointConsumerFailService extends ServiceImpl<PointConsumerFailMappe
             PointConsumerFail pointConsumerFailToUpdate = new PointConsumerFail();
             pointConsumerFailToUpdate.setId(pointConsumerFail.getId());
             pointConsumerFailToUpdate.setUpdateAt(new Date());
-            pointConsumerFailToUpdate.setIsDelete(1);
+            pointConsumerFailToUpdate.setIsDelete(CommonConstant.DELETED);
             pointConsumerFailMapper.update(pointConsumerFailToUpdate);
         }
     }

@@ -176,8 +176,7 @@ public class PromotionActivityService extends ServiceImpl<PromotionActivityMappe
         if (StringUtils.isEmpty(activityName)) {
             return null;
         }
-        Long activityId = promotionActivityMapper.queryActivityIdByName(clinicId,activityName);
-        return activityId;
+        return promotionActivityMapper.queryActivityIdByName(clinicId,activityName);
     }
 
 

@@ -4,7 +4,6 @@ import cn.hutool.core.util.StrUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
-import com.jk.zs.crm.constant.patient.FeeRowDsEnum;
 import com.jk.zs.crm.constant.patient.MedicalRecordPropEnum;
 import com.jk.zs.crm.model.dto.patient.BillItemViewDTO;
 import com.jk.zs.crm.model.dto.patient.ClinicMedicalRecordPropDTO;
@@ -210,7 +209,7 @@ public class PatientMedicalRecordDetailResponse implements Serializable {
         // that are not waiting to be charged (待收) are skipped. With no matching rows the result is
         // BigDecimal.ZERO, never null. For example, pending items of 10.00 and 5.50 plus one
         // already received item give 15.50.
-        return getBillItems().stream().filter(b -> FeeRowDsEnum.yes.equals(b.gotFeeRowDs()))
+        return getBillItems().stream().filter(b -> b.gotFeeRowDs().yes())
                 .map(b -> b.gotFeeRowAmount())
                 .reduce(BigDecimal.ZERO, BigDecimal::add);
     }
